@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+import c.a.b.a.b.b_2;
+
+/**
+ * Stand-in for the ads SDK: the mediation adapter that oo0 configures and calls.
+ */
+public interface db {
+    void x(boolean flag) throws RemoteException;
+
+    void a(String config, String params, String request, b_2 context, po0 listener, k9 callback) throws RemoteException;
+}
