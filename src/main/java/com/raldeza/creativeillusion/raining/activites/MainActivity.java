@@ -72,7 +72,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void playSound(int soundIndex){
-        // The player created in onCreate is replaced here without being released.
+        // The player created in onCreate is released before it is replaced here.
+        playerMain.release();
         // MediaPlayer.create returns null if the resource can't be opened.
         playerMain = MediaPlayer.create(MainActivity.this, rawSoundIds[soundIndex]);
         playerMain.start();
@@ -88,7 +89,8 @@ public class MainActivity extends AppCompatActivity {
     ImageView playImage3;
     ImageView backgroundImage;
     public void cross1(View v){
-        // Only a player that is playing gets stopped. The player object is kept and not released.
+        // Only a player that is playing gets stopped. The player object is kept until a new pick
+        // releases it.
         if (player1.isPlaying()) {
             player1.stop();
         }
@@ -126,7 +128,8 @@ public class MainActivity extends AppCompatActivity {
                 // The icon falls back to index 420 and the sound to index 0, so a result without
                 // the "result" extra takes different paths for the two lookups.
                 Glide.with(MainActivity.this).load(soundCatalog.fxIcons[data.getIntExtra("result",420)]).into(playImage1);
-                // The previous player1 is replaced without being released.
+                // The previous player1 is released before it is replaced.
+                player1.release();
                 player1 = MediaPlayer.create(MainActivity.this, soundCatalog.fxSounds[data.getIntExtra("result",0)]);
                 player1.start();
                 player1.setLooping(true);
@@ -143,6 +146,7 @@ public class MainActivity extends AppCompatActivity {
         else if (requestCode == 102){
             if (resultCode == Activity.RESULT_OK){
                 Glide.with(MainActivity.this).load(soundCatalog.fxIcons[data.getIntExtra("result",420)]).into(playImage2);
+                player2.release();
                 player2 = MediaPlayer.create(MainActivity.this, soundCatalog.fxSounds[data.getIntExtra("result",0)]);
                 player2.start();
                 player2.setLooping(true);
@@ -158,6 +162,7 @@ public class MainActivity extends AppCompatActivity {
         else if (requestCode == 103){
             if (resultCode == Activity.RESULT_OK){
                 Glide.with(MainActivity.this).load(soundCatalog.fxIcons[data.getIntExtra("result",420)]).into(playImage3);
+                player3.release();
                 player3 = MediaPlayer.create(MainActivity.this, soundCatalog.fxSounds[data.getIntExtra("result",0)]);
                 player3.start();
                 player3.setLooping(true);
@@ -332,9 +337,13 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Notification ID 1 is cancelled when this screen is destroyed.
+        // Notification ID 1 is cancelled and every player is released when this screen is destroyed.
         NotificationManager notificationManger = (NotificationManager)getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManger.cancel(1);
+        playerMain.release();
+        player1.release();
+        player2.release();
+        player3.release();
         super.onDestroy();
     }
 

@@ -1,9 +1,11 @@
 package com.raldeza.creativeillusion.raining.activites;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,16 +25,24 @@ public class MenuActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
     }
     public void otherApps(View v){
-        // Opens the Play Store search for the publisher. This needs an app that handles market:
-        // URIs, or startActivity throws.
+        // Opens the Play Store search for the publisher. Without an app that handles market: URIs
+        // a toast says so.
         Uri uri = Uri.parse("market://search?q=pub:Sample Studio");
-        startActivity(new Intent(Intent.ACTION_VIEW, uri));
-        // The menu closes after handing off to the store.
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "No app store found", Toast.LENGTH_SHORT).show();
+        }
+        // The menu closes whether or not a store opened.
         finish();
     }
     public void rateme(View v){
         Uri uri = Uri.parse("market://details?id=" + getPackageName());
-        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "No app store found", Toast.LENGTH_SHORT).show();
+        }
         finish();
     }
     public void shareit(View v){

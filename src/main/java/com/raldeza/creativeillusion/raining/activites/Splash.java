@@ -57,9 +57,7 @@ public class Splash extends AppCompatActivity {
             params.leftMargin = 0;
             videoView.setLayoutParams(params);
 
-            // The resource is addressed by a raw numeric id, which only stays valid while the
-            // generated id for that resource does not change.
-            Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131558430");
+            Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.intro);
             videoView.setVideoURI(uri);
             videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override

@@ -40,7 +40,7 @@ public class Fx_selector_dialog extends Activity {
         items.add(new FxItem(R.drawable.ic_stones_gray, "Ambience"));
         items.add(new FxItem(R.drawable.ic_storm_gray, "Storm"));
         items.add(new FxItem(R.drawable.ic_storm_medium_gray, "Storm"));
-        items.add(new FxItem(R.drawable.ic_storm_strong_gray, "Strom"));
+        items.add(new FxItem(R.drawable.ic_storm_strong_gray, "Storm"));
         items.add(new FxItem(R.drawable.ic_lyre_gray, "Strings"));
         items.add(new FxItem(R.drawable.ic_rain_on_window, "Window"));
         items.add(new FxItem(R.drawable.ic_rain_on_leaves_gray, "Leaves"));

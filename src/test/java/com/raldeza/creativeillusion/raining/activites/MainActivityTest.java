@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    ActivityController<MainActivity> controller;
     MainActivity player;
 
     static DataSource source(int rawId) {
@@ -52,7 +54,8 @@ public class MainActivityTest {
             }
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Index", 3);
-        player = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        player = controller.get();
     }
 
     static void assertPlaysLooped(MediaPlayer mediaPlayer, int rawId, float volume) {
@@ -129,6 +132,15 @@ public class MainActivityTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.playerMain).getState());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.player1).getState());
         assertTrue(player.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void recreatingThePlayerReleasesTheOldSounds() {
+        MediaPlayer old = player.playerMain;
+        controller.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+        assertTrue(controller.get().playerMain.isPlaying());
     }
 
     @Test
