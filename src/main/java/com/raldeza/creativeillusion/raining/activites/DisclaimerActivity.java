@@ -21,11 +21,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import b.c.b.b_2;
-import b.c.b.c_2;
-import b.c.b.d_2;
-import b.c.b.e_2;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import com.raldeza.creativeillusion.raining.R;
 
@@ -46,10 +45,10 @@ public class DisclaimerActivity extends AppCompatActivity {
         editor.apply();
     }
 
-    b_2 customTabsClient;
-    d_2 serviceConnection;
-    c_2 customTabsIntent;
-    e_2 customTabsSession;
+    CustomTabsClient customTabsClient;
+    CustomTabsServiceConnection serviceConnection;
+    CustomTabsIntent customTabsIntent;
+    CustomTabsSession customTabsSession;
     String chromePackage = "com.android.chrome";
     /**
      * Replaces a URLSpan with a ClickableSpan at the same start, end and flags. The new span is
@@ -64,12 +63,12 @@ public class DisclaimerActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // A new connection is created and bound on every click. The session is only set
                 // once the service connects, which happens asynchronously.
-                serviceConnection = new d_2() {
+                serviceConnection = new CustomTabsServiceConnection() {
                     @Override
-                    public void a(ComponentName name, b_2 client) {
+                    public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
                         customTabsClient = client;
-                        customTabsClient.a(0L);
-                        customTabsSession = customTabsClient.a(null);
+                        customTabsClient.warmup(0L);
+                        customTabsSession = customTabsClient.newSession(null);
 
                     }
 
@@ -78,16 +77,16 @@ public class DisclaimerActivity extends AppCompatActivity {
                         customTabsClient = null;
                     }
                 };
-                b_2.a(view.getContext(), chromePackage, serviceConnection);
+                CustomTabsClient.bindCustomTabsService(view.getContext(), chromePackage, serviceConnection);
 
                 try {
                     // On the first click the connection callback has usually not run yet, so
                     // customTabsSession may still be null here.
-                    c_2.a_2 intentBuilder = new c_2.a_2(customTabsSession);
-                    intentBuilder.a(getResources().getColor(R.color.colorAccent));
-                    intentBuilder.a(true);
-                    customTabsIntent = intentBuilder.a();
-                    customTabsIntent.a(((View) view).getContext(), Uri.parse(span.getURL()));
+                    CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder(customTabsSession);
+                    intentBuilder.setToolbarColor(getResources().getColor(R.color.colorAccent));
+                    intentBuilder.setShowTitle(true);
+                    customTabsIntent = intentBuilder.build();
+                    customTabsIntent.launchUrl(view.getContext(), Uri.parse(span.getURL()));
                 }
                 catch (Exception e) {
                     e.printStackTrace();
