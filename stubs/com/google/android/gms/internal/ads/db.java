@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-import c.a.b.a.b.b_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Stand-in for the ads SDK: the mediation adapter that oo0 configures and calls.
@@ -10,5 +10,5 @@ import c.a.b.a.b.b_2;
 public interface db {
     void x(boolean flag) throws RemoteException;
 
-    void a(String config, String params, String request, b_2 context, po0 listener, k9 callback) throws RemoteException;
+    void a(String config, String params, String request, IObjectWrapper context, po0 listener, k9 callback) throws RemoteException;
 }

@@ -3,6 +3,8 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public final class oo0 implements sm0 {
     private final k80 b;
     private final Context a;
@@ -20,7 +22,7 @@ public final class oo0 implements sm0 {
                 throw (RemoteException) null;
             }
             ((db) holder.b).x(config.Q);
-            ((db) holder.b).a(config.K, config.s.toString(), request.a.a.d, c.a.b.a.b.b_2.a(this.a), new po0(this, holder), (k9) holder.c);
+            ((db) holder.b).a(config.K, config.s.toString(), request.a.a.d, ObjectWrapper.wrap(this.a), new po0(this, holder), (k9) holder.c);
         } catch (RemoteException e) {
             // The remote failure is rethrown wrapped as i31, the type this method declares.
             throw new i31(e);

@@ -9,14 +9,18 @@ import static org.junit.Assert.fail;
 import android.content.ContextWrapper;
 import android.os.RemoteException;
 
-import c.a.b.a.b.b_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+@RunWith(RobolectricTestRunner.class)
 public class AdsInternalsTest {
     final List<Object> calls = new ArrayList<>();
 
@@ -82,8 +86,8 @@ public class AdsInternalsTest {
             }
 
             @Override
-            public void a(String config, String params, String request, b_2 wrapped, po0 listener, k9 k) throws RemoteException {
-                calls.addAll(Arrays.asList(config, params, request, wrapped.a, listener.b, k));
+            public void a(String config, String params, String request, IObjectWrapper wrapped, po0 listener, k9 k) throws RemoteException {
+                calls.addAll(Arrays.asList(config, params, request, ObjectWrapper.unwrap(wrapped), listener.b, k));
                 throw failure;
             }
         };
