@@ -13,7 +13,7 @@ public class NullCheck {
 
     public static void requireNonNull(Object object, String target) {
         if (object == null) {
-            throw (IllegalStateException) cleanException(new IllegalStateException(
+            throw cleanException(new IllegalStateException(
                     target + " must not be null"));
         }
     }
@@ -36,7 +36,7 @@ public class NullCheck {
         StackTraceElement caller = Thread.currentThread().getStackTrace()[3];
         String className = caller.getClassName();
         String method = caller.getMethodName();
-        throw (IllegalArgumentException) cleanException(new IllegalArgumentException(
+        throw cleanException(new IllegalArgumentException(
                 "Parameter specified as non-null is null: method "
                         + className + "." + method + ", parameter " + name));
     }

@@ -140,9 +140,9 @@ public class DisclaimerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_disclaimer);
-        policyText = (TextView)findViewById(R.id.policyText);
-        agreeButton = (Button)findViewById(R.id.agreement);
-        agreeCheckBox = (CheckBox)findViewById(R.id.agreementChecked);
+        policyText = findViewById(R.id.policyText);
+        agreeButton = findViewById(R.id.agreement);
+        agreeCheckBox = findViewById(R.id.agreementChecked);
         // openSplash() finishes the activity, but onCreate still continues and the policy text is
         // loaded anyway.
         if (isFirstLaunch() == false) {

@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity {
         volumeSeekBar1.setVisibility(View.INVISIBLE);
         closeButton1.setVisibility(View.INVISIBLE);
         playImage1.setEnabled(true);
-        Glide.with(this).load(R.drawable.ic_add).into((ImageView)playImage1);
+        Glide.with(this).load(R.drawable.ic_add).into(playImage1);
 
     }
     public void cross2(View v){
@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
         volumeSeekBar2.setVisibility(View.INVISIBLE);
         closeButton2.setVisibility(View.INVISIBLE);
         playImage2.setEnabled(true);
-        Glide.with(this).load(R.drawable.ic_add).into((ImageView)playImage2);
+        Glide.with(this).load(R.drawable.ic_add).into(playImage2);
     }
     public void cross3(View v){
         if (player3.isPlaying()) {
@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
         volumeSeekBar3.setVisibility(View.INVISIBLE);
         closeButton3.setVisibility(View.INVISIBLE);
         playImage3.setEnabled(true);
-        Glide.with(this).load(R.drawable.ic_add).into((ImageView)playImage3);
+        Glide.with(this).load(R.drawable.ic_add).into(playImage3);
     }
 
 
@@ -211,21 +211,21 @@ public class MainActivity extends AppCompatActivity {
         player1 = new MediaPlayer();
         player2 = new MediaPlayer();
         player3 = new MediaPlayer();
-        menuButton = (Button)findViewById(R.id.button);
-        adView = (AdView)findViewById(R.id.adView);
-        closeButton1 = (Button)findViewById(R.id.btnclosecross);
-        closeButton2 = (Button)findViewById(R.id.btnclosecross2);
-        closeButton3 = (Button)findViewById(R.id.btnclosecross3);
+        menuButton = findViewById(R.id.button);
+        adView = findViewById(R.id.adView);
+        closeButton1 = findViewById(R.id.btnclosecross);
+        closeButton2 = findViewById(R.id.btnclosecross2);
+        closeButton3 = findViewById(R.id.btnclosecross3);
         volumeSeekBar1 = findViewById(R.id.seekbar1);
         volumeSeekBar2 = findViewById(R.id.seekbar2);
         volumeSeekBar3 = findViewById(R.id.seekbar3);
         volumeSeekBar4 = findViewById(R.id.seekbar4);
         stickySwitch = findViewById(R.id.btn_play);
-        playImage1 = (ImageView)findViewById(R.id.playimg1);
-        playImage2 = (ImageView)findViewById(R.id.playimg2);
-        playImage3 = (ImageView)findViewById(R.id.playimg3);
-        backgroundImage = (ImageView)findViewById(R.id.imgbg);
-        titleText = (TextView)findViewById(R.id.toptxt);
+        playImage1 = findViewById(R.id.playimg1);
+        playImage2 = findViewById(R.id.playimg2);
+        playImage3 = findViewById(R.id.playimg3);
+        backgroundImage = findViewById(R.id.imgbg);
+        titleText = findViewById(R.id.toptxt);
         // This result is thrown away. Only "Index" is used, and a missing extras bundle would
         // throw here.
         getIntent().getExtras().getInt("songIndex");
@@ -244,9 +244,9 @@ public class MainActivity extends AppCompatActivity {
         if (selectedIndex == 10) {
             titleText.setTextColor(getResources().getColor(R.color.black));
         }
-        Glide.with(this).load(R.drawable.ic_add).into((ImageView)playImage1);
-        Glide.with(this).load(R.drawable.ic_add).into((ImageView)playImage2);
-        Glide.with(this).load(R.drawable.ic_add).into((ImageView)playImage3);
+        Glide.with(this).load(R.drawable.ic_add).into(playImage1);
+        Glide.with(this).load(R.drawable.ic_add).into(playImage2);
+        Glide.with(this).load(R.drawable.ic_add).into(playImage3);
 
         volumeSeekBar1.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override

@@ -37,7 +37,7 @@ public class Splash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         MobileAds.initialize(this, getString(R.string.rain_app_id));
 
-        videoView = (VideoView) findViewById(R.id.videoView2);
+        videoView = findViewById(R.id.videoView2);
         if (isFirstRun()) {
             // The layout-no-limits and translucent-navigation flags are only applied on API 19 and
             // above.
