@@ -27,8 +27,7 @@ public class Splash extends AppCompatActivity {
         SharedPreferences pref = getSharedPreferences("firsttimeCheck", 0);
         // A missing value counts as first run, so a fresh install shows the video.
         String checkFirstRun = pref.getString("check", "first");
-        Boolean isFirstRun = "first".equals(checkFirstRun);
-        return isFirstRun;
+        return "first".equals(checkFirstRun);
     }
 
     @Override

@@ -72,9 +72,6 @@ public class Fx_selector_dialog extends Activity {
         float dpWidth  = outMetrics.widthPixels / density;
         // one column per 90dp of screen width
         int columns = Math.round(dpWidth/90);
-        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int screenWidth = displayMetrics.widthPixels;
-        float screenDentity = displayMetrics.density;
         GridLayoutManager mLayoutManager = new GridLayoutManager(Fx_selector_dialog.this, columns);
         fxRecyclerView.setLayoutManager(mLayoutManager);
         fxRecyclerView.setItemAnimator(new DefaultItemAnimator());

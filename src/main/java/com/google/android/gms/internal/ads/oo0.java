@@ -17,10 +17,6 @@ public final class oo0 implements sm0 {
     @Override
     public final void a(z21 request, r21 config, qm0 holder) throws i31 {
         try {
-            // keeps the RemoteException handler valid for the compiler
-            if (false) {
-                throw (RemoteException) null;
-            }
             ((db) holder.b).x(config.Q);
             ((db) holder.b).a(config.K, config.s.toString(), request.a.a.d, ObjectWrapper.wrap(this.a), new po0(this, holder), (k9) holder.c);
         } catch (RemoteException e) {
