@@ -2,6 +2,7 @@ package com.raldeza.creativeillusion.raining.activites;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -89,7 +90,7 @@ public class Sound_selector extends Activity {
         setContentView(R.layout.activity_song_selector_dialog);
         // Marks that the app has got past the splash, so a relaunch while this activity lives
         // skips the video.
-        SharedPreferences pref = getSharedPreferences("firsttimeCheck", 0);
+        SharedPreferences pref = getSharedPreferences("firsttimeCheck", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("check", "second");
         editor.apply();
@@ -118,7 +119,7 @@ public class Sound_selector extends Activity {
         super.onDestroy();
         // Resets the flag to "first" so the next cold start plays the splash video again; if the
         // process dies without onDestroy, "second" stays and the video is skipped.
-        SharedPreferences pref = getSharedPreferences("firsttimeCheck", 0);
+        SharedPreferences pref = getSharedPreferences("firsttimeCheck", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("check", "first");
         editor.apply();

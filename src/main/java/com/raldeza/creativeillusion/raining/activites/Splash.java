@@ -1,5 +1,6 @@
 package com.raldeza.creativeillusion.raining.activites;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -24,7 +25,7 @@ import com.raldeza.creativeillusion.raining.R;
 public class Splash extends AppCompatActivity {
     VideoView videoView;
     public Boolean isFirstRun() {
-        SharedPreferences pref = getSharedPreferences("firsttimeCheck", 0);
+        SharedPreferences pref = getSharedPreferences("firsttimeCheck", Context.MODE_PRIVATE);
         // A missing value counts as first run, so a fresh install shows the video.
         String checkFirstRun = pref.getString("check", "first");
         return "first".equals(checkFirstRun);
@@ -40,7 +41,7 @@ public class Splash extends AppCompatActivity {
         if (isFirstRun()) {
             // The layout-no-limits and translucent-navigation flags are only applied on API 19 and
             // above.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 Window w = getWindow();
                 w.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                 w.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
